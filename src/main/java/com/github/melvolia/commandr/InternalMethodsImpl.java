@@ -1,0 +1,6 @@
+package com.github.melvolia.commandr;
+
+import com.github.melvolia.commandr.api.InternalMethods;
+
+public class InternalMethodsImpl implements InternalMethods {
+}

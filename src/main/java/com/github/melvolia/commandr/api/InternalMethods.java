@@ -1,0 +1,4 @@
+package com.github.melvolia.commandr.api;
+
+public interface InternalMethods {
+}

@@ -1,0 +1,4 @@
+package com.github.melvolia.commandr.api.client;
+
+public interface InternalClientMethods {
+}
