@@ -1,0 +1,8 @@
+// Stand-in for Forge's mod loading context.
+package net.minecraftforge.fml.javafmlmod;
+
+public class FMLJavaModLoadingContext {
+	public Object getModBusGroup() {
+		return this;
+	}
+}
