@@ -69,7 +69,7 @@ public class GameHost {
 		}
 
 		ChatComponent chat = new ChatComponent(minecraft);
-		Method constructorHook = ChatComponentMixin.class.getDeclaredMethod("ChatComponent", Minecraft.class, CallbackInfo.class);
+		Method constructorHook = ChatComponentMixin.class.getDeclaredMethod("loadCommandHistory", Minecraft.class, CallbackInfo.class);
 		constructorHook.setAccessible(true);
 		constructorHook.invoke(null, minecraft, ci);
 		for (String line : sentLines) {

@@ -23,7 +23,7 @@ public class ChatComponentMixin {
 	}
 
 	@Inject(method = "<init>", at = @At("TAIL"))
-	private static void ChatComponent(Minecraft minecraft, CallbackInfo ci) {
+	private static void loadCommandHistory(Minecraft minecraft, CallbackInfo ci) {
 		CommandHistory commandHistory = new CommandHistory(minecraft.gameDirectory.toPath());
 		List<String> list = new ArrayList<String>(commandHistory.history());
 		MixinRelay.addAllToHistory(list);
